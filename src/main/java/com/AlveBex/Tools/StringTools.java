@@ -47,6 +47,7 @@ public class StringTools
    * late-December days that already belong to week 1 get the old year with week 01.
    */
   private static SimpleDateFormat wvz = new SimpleDateFormat("yyyy" + System.getProperty("file.separator") + "ww", Locale.GERMANY);
+  private static SimpleDateFormat jvz = new SimpleDateFormat("yyyy", Locale.GERMANY);
   private static NumberFormat nb = NumberFormat.getNumberInstance(Locale.GERMANY);
   private static NumberFormat nbFuerGeld = NumberFormat.getNumberInstance(Locale.GERMANY);
   private static NumberFormat nbTechnisch = NumberFormat.getNumberInstance(Locale.US);
@@ -787,6 +788,11 @@ public class StringTools
   {
     // No null check; a null calendar throws NullPointerException.
     return wvz.format(dat.getTime());
+  }
+
+  public static final String erzeugeJahrVerzeichnisString(GregorianCalendar dat)
+  {
+    return jvz.format(dat.getTime());
   }
 
   public static final Date parseDateFuerHornSchnittstelle(String feld) throws ParseException

@@ -241,7 +241,7 @@ public class HaerteUmrechner  extends BeanJFrame
         }
         // Standalone, exit goes through the yes/no prompt in sysEndTest. Embedded, the window is
         // only hidden and the host program keeps running.
-        if ( e.getSource() == jMenuItemExit ) {
+        if ( e.getSource() == getJMenuItemExit() ) {
 
             if ( standalone ) {
                 sysEndTest();
@@ -1802,10 +1802,10 @@ public class HaerteUmrechner  extends BeanJFrame
         makeViews();
 
         this.setName( "Härte- Rechner" );
-        // Closing the window only hides it. Ending the program is left to windowClosing, which
-        // calls sysEndTest. sysEndTest calls System.exit only in standalone mode and only after
-        // the user confirms.
-        this.setDefaultCloseOperation( JFrame.HIDE_ON_CLOSE );
+        // Embedded, closing the window only hides it. Standalone, the window stays and ending the
+        // program is left to windowClosing, which calls sysEndTest. sysEndTest calls System.exit
+        // only in standalone mode and only after the user confirms.
+        this.setDefaultCloseOperation( standalone ? JFrame.DO_NOTHING_ON_CLOSE : JFrame.HIDE_ON_CLOSE );
 
 	    this.setJMenuBar( getHaerteumrechnerJMenuBar() );
         this.setSize(1024, 768);
@@ -1873,22 +1873,12 @@ public class HaerteUmrechner  extends BeanJFrame
     }
 
     private final void addKeyActions() {
-        //helpRequest -F1
-        AbstractAction press_F1 =
-                new AbstractAction() {
-                    public void actionPerformed(ActionEvent e) {
-                     	Client_Server_Connection.getHelpListener().helpRequestReceived();
-                    }
-                };
+        //helpRequest -F1, wirkt wie der Menüpunkt Hilfe
+        AbstractAction press_F1 = new HelpKeyAction( this );
         // The third argument true binds the action to key release, not key press.
         addActionForKeyStroke ( KeyStroke.getKeyStroke(KeyEvent.VK_F1, 0, true ), press_F1 );
 
-            AbstractAction press_F2 =
-               new AbstractAction() {
-                public void actionPerformed(ActionEvent ae) {
-                    konInfo.show();
-                }
-        };
+        AbstractAction press_F2 = new KonvexKeyAction( this );
 
         // This key matches the "<F2>" shown on the convex-surfaces button, which opens the same
         // window through actionPerformed.
@@ -2311,6 +2301,8 @@ public class HaerteUmrechner  extends BeanJFrame
                 hb = new PruefBedHB();
             if ( hv == null )
                 hv = new PruefBedHV();
+            wt.setAktPruefBedHB( hb );
+            wt.setAktPruefBedHV( hv );
 
             // A negative scale is ignored and the default of two decimals is kept. Zero is
             // accepted and rounds to whole numbers.
@@ -2421,6 +2413,9 @@ public class HaerteUmrechner  extends BeanJFrame
                         public void focusGained( FocusEvent e ){}
                     }
                 );
+
+            // Then the result is computed anew from the input.
+            jTextField_von.addFocusListener( new ResultFocusListener( this ) );
 
             // The output field is display-only, so users can only type into the input field.
             jTextField_bis.setEditable( false );

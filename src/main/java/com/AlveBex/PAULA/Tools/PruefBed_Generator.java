@@ -229,6 +229,7 @@ public final class PruefBed_Generator {
     ALLHB.put(S_HB_10_1000, HB_10_1000);
     ALLHB.put(S_HB_10_500, HB_10_500);
     ALLHB.put(S_HB_10_250, HB_10_250);
+    ALLHB.put(S_HB_10_100, HB_10_100);
     ALLHB.put(S_HB_5_750, HB_5_750);
     ALLHB.put(S_HB_5_250, HB_5_250);
     ALLHB.put(S_HB_5_125, HB_5_125);
@@ -243,6 +244,9 @@ public final class PruefBed_Generator {
     ALLHB.put(S_HB_2_40, HB_2_40);
     ALLHB.put(S_HB_2_20, HB_2_20);
     ALLHB.put(S_HB_2_10, HB_2_10);
+    ALLHB.put(S_HB_2_4, HB_2_4);
+    ALLHB.put(S_HB_1_30, HB_1_30);
+    ALLHB.put(S_HB_1_10, HB_1_10);
     ALLHB.put(S_HB_1_5, HB_1_5);
     ALLHB.put(S_HB_1_2x5, HB_1_2x5);
     ALLHB.put(S_HB_1_1, HB_1_1);
@@ -256,6 +260,7 @@ public final class PruefBed_Generator {
     SMHB.put(HB_10_1000, S_HB_10_1000);
     SMHB.put(HB_10_500, S_HB_10_500);
     SMHB.put(HB_10_250, S_HB_10_250);
+    SMHB.put(HB_10_100, S_HB_10_100);
     SMHB.put(HB_5_750, S_HB_5_750);
     SMHB.put(HB_5_250, S_HB_5_250);
     SMHB.put(HB_5_125, S_HB_5_125);
@@ -270,6 +275,9 @@ public final class PruefBed_Generator {
     SMHB.put(HB_2_40, S_HB_2_40);
     SMHB.put(HB_2_20, S_HB_2_20);
     SMHB.put(HB_2_10, S_HB_2_10);
+    SMHB.put(HB_2_4, S_HB_2_4);
+    SMHB.put(HB_1_30, S_HB_1_30);
+    SMHB.put(HB_1_10, S_HB_1_10);
     SMHB.put(HB_1_5, S_HB_1_5);
     SMHB.put(HB_1_2x5, S_HB_1_2x5);
     SMHB.put(HB_1_1, S_HB_1_1);

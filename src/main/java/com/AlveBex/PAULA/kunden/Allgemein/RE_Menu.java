@@ -25,6 +25,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import org.jfree.ui.RefineryUtilities;
 
@@ -269,7 +270,9 @@ public class RE_Menu extends JMenu implements ActionListener
 			{
 				public Object construct()
 				{
-					jdiag.show();
+					// The modal dialog is shown and hidden on the event thread, so this thread goes
+					// on with the work while it shows.
+					SwingUtilities.invokeLater(new Runnable() { public void run() { jdiag.show(); } });
 					ArrayList zettelUrls = RE_Control.getInstance().getURLsAktuellErzeugterZettel(); // Alle aktuell (neu) erzeugten Zettel holen
 
 					// Speichere QuasiFaktenbuch (also eine ArrayList mit noch nicht unterschriebenen Rechnungs-/Arbeitsnachweis- URLs..)
@@ -343,7 +346,7 @@ public class RE_Menu extends JMenu implements ActionListener
 					zettelUrls = RE_Control.getInstance().getURLsAktuellErzeugterZettel();
 
 					oeffneAusgangsbuecherImBrowser(zettelUrls);
-					jdiag.hide();
+					SwingUtilities.invokeLater(new Runnable() { public void run() { jdiag.hide(); } });
 					return null;
 				}
 			};

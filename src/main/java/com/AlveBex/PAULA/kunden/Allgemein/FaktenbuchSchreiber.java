@@ -1,0 +1,95 @@
+package com.AlveBex.PAULA.kunden.Allgemein;
+
+import com.AlveBex.Tools.StringTools;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+
+/**
+ * Schreibt die aktuellen Buchungszeilen eines Sammlers als Ausgangsbuch (RAB oder GAB) und legt
+ * eine Kopie im entfernten Pfad ab.
+ */
+public class FaktenbuchSchreiber
+{
+	private final ArrayList listener = new ArrayList();
+	private String remoteFilePath = null;
+	private boolean brutto = false;
+
+	public void addTransferStatusListener(TransferStatusListener l)
+	{
+		listener.add(l);
+	}
+
+	public void setRemoteFilePath(String path)
+	{
+		remoteFilePath = path;
+	}
+
+	public void setBrutto(boolean brutto)
+	{
+		this.brutto = brutto;
+	}
+
+	/**
+	 * Schreibt das Buch in file (art: FaktenManagement.RECHNUNG_ANZEIGEN oder GUTSCHRIFT_ANZEIGEN)
+	 * und leert die aktuellen Zeilen. Liefert die geschriebenen Dateien.
+	 */
+	public ArrayList schreibeFiBuDaten(String file, FaktenSammler sammler, int art) throws IOException
+	{
+		ArrayList rows = sammler.getBuch().getAktuelleRows();
+		StringBuffer sb = new StringBuffer();
+		sb.append(art == FaktenManagement.RECHNUNG_ANZEIGEN ? "Rechnungsausgangsbuch" : "Gutschriftsausgangsbuch");
+		sb.append(brutto ? " (brutto)" : " (netto)").append(StringTools.S_LINE_SEPARATOR);
+		sb.append("Belegnummer;Datum;Kunde;Betrag;Währung").append(StringTools.S_LINE_SEPARATOR);
+		for (int i = 0; i < rows.size(); i++)
+		{
+			String[] row = (String[]) rows.get(i);
+			sb.append(row[0]).append(';').append(row[1]).append(';').append(row[2]).append(';');
+			sb.append(brutto ? row[5] : row[3]).append(';').append(row[6]).append(StringTools.S_LINE_SEPARATOR);
+		}
+
+		ArrayList result = new ArrayList();
+		File f = new File(file);
+		schreibe(f, sb.toString());
+		result.add(f.getAbsolutePath());
+		meldeStatus(rows.size() + " Buchungen in " + f.getPath() + " geschrieben.");
+		if (remoteFilePath != null)
+		{
+			File kopie = new File(remoteFilePath, f.getName());
+			schreibe(kopie, sb.toString());
+			meldeStatus("Kopie in " + kopie.getPath() + " abgelegt.");
+		}
+		rows.clear();
+		RE_Control.getInstance().getURLsAktuellErzeugterZettel().addAll(result);
+		return result;
+	}
+
+	private static void schreibe(File f, String text) throws IOException
+	{
+		if (f.getParentFile() != null)
+		{
+			f.getParentFile().mkdirs();
+		}
+		Writer w = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
+		try
+		{
+			w.write(text);
+		}
+		finally
+		{
+			w.close();
+		}
+	}
+
+	private void meldeStatus(String status)
+	{
+		for (int i = 0; i < listener.size(); i++)
+		{
+			((TransferStatusListener) listener.get(i)).statusGeaendert(status);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.AlveBex.Tools;
+
+/**
+ * Objects that TTCTools.klon copies element by element.
+ */
+public interface TTCKlonbar
+	{
+		public Object klon();
+	}
