@@ -1,0 +1,60 @@
+package com.AlveBex.PAULA.Tools;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.AlveBex.PAULA.exception.ComputationOutofRangeException;
+import com.AlveBex.PAULA.exception.PruefBedNotSetException;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Die Regeln, auf denen die Umwertungen beruhen.
+ */
+class WerkstoffTransformerTest
+{
+	private final WerkstoffTransformer wt = new WerkstoffTransformer();
+
+	@Test
+	void tabellenwerteUndInterpolation() throws Exception
+	{
+		assertEquals(80.0, wt.compute_R2HV(255), 1e-9);
+		assertEquals(940.0, wt.compute_HRC2HV(68.0), 1e-9);
+		assertEquals(29.8, wt.compute_HV2HRC(300), 1e-9);
+		assertEquals(30.4, wt.compute_HV2HRC(305), 1e-9);
+		assertEquals(65.8, wt.compute_HRC2HRA(31.0), 1e-9);
+		assertEquals(618.0, wt.compute_R2HB(2180), 1e-9);
+	}
+
+	@Test
+	void bereichsendenNachDenZeilenMitBeidenWerten()
+	{
+		ComputationOutofRangeException e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2HRC(239.9));
+		assertEquals(240.0, e.getOutX());
+		assertEquals(940.0, e.getOutY());
+		e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2R(655));
+		assertEquals(80.0, e.getOutX());
+		assertEquals(650.0, e.getOutY());
+	}
+
+	@Test
+	void formelnUnterDerPruefbedingung() throws Exception
+	{
+		wt.setAktPruefBedHV(PruefBed_Generator.HV_10);
+		wt.setAktPruefBedHB(PruefBed_Generator.HB_10_3000);
+		assertEquals(74.18, wt.compute_d2HV(0.5), 0.005);
+		assertEquals(0.5, wt.compute_HV2d(wt.compute_d2HV(0.5)), 1e-9);
+		assertEquals(228.83, wt.compute_d2HB(4), 0.005);
+		assertEquals(4.0, wt.compute_HB2d(wt.compute_d2HB(4)), 1e-9);
+		ComputationOutofRangeException e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_d2HB(6.1));
+		assertEquals(2.4, e.getOutX());
+		assertEquals(6.0, e.getOutY());
+		assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2d(3000));
+	}
+
+	@Test
+	void ohnePruefbedingung()
+	{
+		assertThrows(PruefBedNotSetException.class, () -> wt.compute_d2HV(0.5));
+		assertThrows(PruefBedNotSetException.class, () -> wt.compute_HB2d(200));
+	}
+}
