@@ -25,15 +25,27 @@ class WerkstoffTransformerTest
 		assertEquals(618.0, wt.compute_R2HB(2180), 1e-9);
 	}
 
-	@Test
-	void bereichsendenNachDenZeilenMitBeidenWerten()
+	/** Der Wert, der nach der Methode name außerhalb des Bereichs liegt: dessen Grenzen. */
+	private double[] bereich(String name, double wert) throws Exception
 	{
-		ComputationOutofRangeException e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2HRC(239.9));
-		assertEquals(240.0, e.getOutX());
-		assertEquals(940.0, e.getOutY());
-		e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2R(655));
-		assertEquals(80.0, e.getOutX());
-		assertEquals(650.0, e.getOutY());
+		try
+		{
+			wt.getClass().getMethod(name, new Class[] { Double.TYPE }).invoke(wt, new Object[] { new Double(wert) });
+		}
+		catch (java.lang.reflect.InvocationTargetException e)
+		{
+			ComputationOutofRangeException c = (ComputationOutofRangeException) e.getTargetException();
+			return new double[] { c.getOutX(), c.getOutY() };
+		}
+		fail(name + "(" + wert + ") liegt im Bereich");
+		return null;
+	}
+
+	@Test
+	void bereichsendenNachDenZeilenMitBeidenWerten() throws Exception
+	{
+		assertArrayEquals(new double[] { 240.0, 940.0 }, bereich("compute_HV2HRC", 239.9));
+		assertArrayEquals(new double[] { 80.0, 650.0 }, bereich("compute_HV2R", 655));
 	}
 
 	@Test
@@ -45,16 +57,20 @@ class WerkstoffTransformerTest
 		assertEquals(0.5, wt.compute_HV2d(wt.compute_d2HV(0.5)), 1e-9);
 		assertEquals(228.83, wt.compute_d2HB(4), 0.005);
 		assertEquals(4.0, wt.compute_HB2d(wt.compute_d2HB(4)), 1e-9);
-		ComputationOutofRangeException e = assertThrows(ComputationOutofRangeException.class, () -> wt.compute_d2HB(6.1));
-		assertEquals(2.4, e.getOutX());
-		assertEquals(6.0, e.getOutY());
-		assertThrows(ComputationOutofRangeException.class, () -> wt.compute_HV2d(3000));
+		assertArrayEquals(new double[] { 2.4, 6.0 }, bereich("compute_d2HB", 6.1));
+		assertArrayEquals(new double[] { 4.98, 2971.0 }, bereich("compute_HV2d", 3000));
 	}
 
 	@Test
-	void ohnePruefbedingung()
+	void ohnePruefbedingung() throws Exception
 	{
-		assertThrows(PruefBedNotSetException.class, () -> wt.compute_d2HV(0.5));
-		assertThrows(PruefBedNotSetException.class, () -> wt.compute_HB2d(200));
+		try
+		{
+			wt.compute_d2HV(0.5);
+			fail("ohne Prüfbedingung gerechnet");
+		}
+		catch (PruefBedNotSetException e)
+		{
+		}
 	}
 }

@@ -7,10 +7,15 @@ import com.AlveBex.PAULA.Tools.PruefBedingung;
 import com.AlveBex.PAULA.Tools.StandardEinstellung;
 import com.AlveBex.PAULA.general.AGPreis;
 import com.AlveBex.PAULA.general.Geld;
+import com.AlveBex.PAULA.general.Lieferschein;
+import com.AlveBex.PAULA.general.Mitarbeiter;
+import com.AlveBex.PAULA.general.Rechnung;
 import com.AlveBex.PAULA.general.Preis;
 import com.AlveBex.PAULA.kunden.Allgemein.TestDatenbank;
 import com.AlveBex.PAULA.properties.StandardProperties_Start;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
@@ -131,5 +136,32 @@ class AnpassungRuebigTest
 		assertEquals(200.0, ((Geld) erste.get(1)).getWertZumRechnen(), 1e-9);
 		assertEquals(0.0, ((Geld) zweite.get(1)).getWertZumRechnen(), 1e-9);
 		assertNull(zweite.get(2));
+	}
+
+	@Test
+	void bmdBuchung() throws Exception
+	{
+		ArrayList rechnungen = new ArrayList();
+		rechnungen.add(new Rechnung("RE26000041", new GregorianCalendar(2026, 11, 1), "10001", "Huber", new Geld(100.0, "EUR"), 20.0));
+		Mitarbeiter ma = new Mitarbeiter("Muster", new int[0]);
+		ArrayList dateien = a.erzeugeFakturenSchnittstelleRechnung(rechnungen, con, ma);
+		String datei = (String) dateien.get(0);
+		assertTrue(new File(datei).getName().startsWith("BMD_Rechnungen_"));
+		assertTrue(new String(Files.readAllBytes(new File(datei).toPath()), "UTF-8").contains("10001;4000;RE26000041;01.12.2026;AR;120,00;20,00;20.0;Huber"));
+
+		TestDatenbank.belege(con, new Object[][] { { "R", "RE26000042", "10001", "10.0" }, { "G", "GS26000001", "10002", "5.0" } });
+		ArrayList bmd = a.erzeugeFakturenSchnittstelle(con, ma);
+		assertEquals(2, bmd.size());
+		assertTrue(new File((String) bmd.get(1)).getName().startsWith("BMD_Gutschriften_"));
+		assertTrue(a.erzeugeFakturenSchnittstelle(con, ma).isEmpty());
+	}
+
+	@Test
+	void lieferscheinFuerMail()
+	{
+		String ls = a.erzeugeHTMLCodeLieferschein(new Lieferschein("L-1", "Huber", "PG 3", "", new ArrayList()), false, new Long(7));
+		String mail = a.changeHtmlLieferschein(ls, new File("l1.jpg"));
+		assertTrue(mail.contains("<img src=\"cid:ruebigqualitaetgross.png\"  height=80><img src=\"cid:l1.jpg\" height=80><img src=\"cid:ruebight.png\" height=80>"));
+		assertTrue(mail.contains("Preisgruppe: PG 3"));
 	}
 }
