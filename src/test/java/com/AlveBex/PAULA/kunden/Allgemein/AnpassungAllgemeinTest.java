@@ -55,6 +55,12 @@ class AnpassungAllgemeinTest
 	}
 
 	@Test
+	void fibuMenueOhneMailLizenz()
+	{
+		assertEquals(3, a.getJMenu_FIBU_Schnittstelle(null).getItemCount());
+	}
+
+	@Test
 	void kundenpreise() throws Exception
 	{
 		AbstractPreis p = a.getPreis(con, new Long(1), new Long(10), new Long(20), new GregorianCalendar(2026, 5, 1));
