@@ -4,6 +4,7 @@
 // names of the files written below daten/.
 package com.AlveBex.PAULA;
 
+import com.AlveBex.PAULA.Tools.PaulaFileTools;
 import com.AlveBex.PAULA.Tools.PruefBed_Generator;
 import com.AlveBex.PAULA.Tools.StandardEinstellung;
 import com.AlveBex.PAULA.general.*;
@@ -12,9 +13,6 @@ import com.AlveBex.PAULA.properties.StandardProperties_Start;
 import com.AlveBex.PAULA.server.PaulaDatenbank;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
@@ -140,10 +138,7 @@ public class PaulaBeispiel
     private static void schreibe(String name, String html) throws Exception
     {
         File f = new File("daten/dokumente", name + ".html");
-        f.getParentFile().mkdirs();
-        Writer w = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
-        w.write(html);
-        w.close();
+        PaulaFileTools.schreibe(f, html);
         System.out.println("Dokument " + f.getPath());
     }
 

@@ -1,12 +1,10 @@
 package com.AlveBex.PAULA.kunden.Allgemein;
 
+import com.AlveBex.PAULA.Tools.PaulaFileTools;
 import com.AlveBex.Tools.StringTools;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 
 /**
@@ -54,35 +52,18 @@ public class FaktenbuchSchreiber
 
 		ArrayList result = new ArrayList();
 		File f = new File(file);
-		schreibe(f, sb.toString());
+		PaulaFileTools.schreibe(f, sb.toString());
 		result.add(f.getAbsolutePath());
 		meldeStatus(rows.size() + " Buchungen in " + f.getPath() + " geschrieben.");
 		if (remoteFilePath != null)
 		{
 			File kopie = new File(remoteFilePath, f.getName());
-			schreibe(kopie, sb.toString());
+			PaulaFileTools.schreibe(kopie, sb.toString());
 			meldeStatus("Kopie in " + kopie.getPath() + " abgelegt.");
 		}
 		rows.clear();
 		RE_Control.getInstance().getURLsAktuellErzeugterZettel().addAll(result);
 		return result;
-	}
-
-	private static void schreibe(File f, String text) throws IOException
-	{
-		if (f.getParentFile() != null)
-		{
-			f.getParentFile().mkdirs();
-		}
-		Writer w = new OutputStreamWriter(new FileOutputStream(f), "UTF-8");
-		try
-		{
-			w.write(text);
-		}
-		finally
-		{
-			w.close();
-		}
 	}
 
 	private void meldeStatus(String status)

@@ -1,5 +1,6 @@
 package com.AlveBex.PAULA.kunden.Allgemein;
 
+import com.AlveBex.PAULA.Tools.PaulaFileTools;
 import com.AlveBex.PAULA.general.Auftrag;
 import com.AlveBex.PAULA.general.AuftragsPosition;
 import com.AlveBex.PAULA.properties.StandardProperties_Global;
@@ -7,10 +8,7 @@ import com.AlveBex.Tools.StringTools;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 
 /**
  * Schreibt den Auftrag an eine Fremdfirma als HTML-Datei in den Ordner PFAD_FREMDAUFTRAG.
@@ -25,17 +23,7 @@ public class FremdauftragFileFactory
 		HTMLDokument.zeile(sb, new String[] { apos.get_Teilebezeichnung(), apos.get_Werkstoff(), apos.get_Behandlung(), "" + apos.get_Menge(), "" + apos.get_Gewicht() });
 		sb.append("</table><p>").append(StringTools.erzeugeHTMLString(apos.get_Arbeitsanweisung())).append("</p>");
 
-		File ordner = new File(StandardProperties_Global.getPFAD_FREMDAUFTRAG());
-		ordner.mkdirs();
-		File datei = new File(ordner, StringTools.erzeugeDateinamenString("Fremdauftrag_" + auftrag.get_Auftragsnummer() + "_" + apos.get_Positionsnummer()) + ".html");
-		Writer w = new OutputStreamWriter(new FileOutputStream(datei), "UTF-8");
-		try
-		{
-			w.write(HTMLDokument.ende(sb));
-		}
-		finally
-		{
-			w.close();
-		}
+		String name = StringTools.erzeugeDateinamenString("Fremdauftrag_" + auftrag.get_Auftragsnummer() + "_" + apos.get_Positionsnummer()) + ".html";
+		PaulaFileTools.schreibe(new File(StandardProperties_Global.getPFAD_FREMDAUFTRAG(), name), HTMLDokument.ende(sb));
 	}
 }

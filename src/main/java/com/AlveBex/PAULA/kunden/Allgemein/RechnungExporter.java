@@ -5,10 +5,7 @@ import com.AlveBex.PAULA.general.Rechnung;
 import com.AlveBex.Tools.StringTools;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 
 /**
@@ -39,16 +36,7 @@ public class RechnungExporter
 		}
 		try
 		{
-			datei.getParentFile().mkdirs();
-			Writer w = new OutputStreamWriter(new FileOutputStream(datei), "UTF-8");
-			try
-			{
-				w.write(sb.toString());
-			}
-			finally
-			{
-				w.close();
-			}
+			PaulaFileTools.schreibe(datei, sb.toString());
 		}
 		catch (IOException e)
 		{

@@ -1,10 +1,8 @@
 package com.AlveBex.PAULA.kunden.Allgemein;
 
+import com.AlveBex.PAULA.Tools.PaulaFileTools;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -81,17 +79,7 @@ public class TTCExporter
 				}
 				sb.append(System.getProperty("line.separator"));
 			}
-			File ziel = new File(ExportObjectFactory.S_PATH_EXPORT_DESTINATION, objekt.getAttribute("datei"));
-			ziel.getParentFile().mkdirs();
-			Writer w = new OutputStreamWriter(new FileOutputStream(ziel), "UTF-8");
-			try
-			{
-				w.write(sb.toString());
-			}
-			finally
-			{
-				w.close();
-			}
+			PaulaFileTools.schreibe(new File(ExportObjectFactory.S_PATH_EXPORT_DESTINATION, objekt.getAttribute("datei")), sb.toString());
 		}
 		catch (IllegalStateException e)
 		{

@@ -1,5 +1,6 @@
 package com.AlveBex.PAULA.kunden.Allgemein.Fibu;
 
+import com.AlveBex.PAULA.Tools.PaulaFileTools;
 import com.AlveBex.PAULA.general.Geld;
 import com.AlveBex.PAULA.general.Mitarbeiter;
 import com.AlveBex.PAULA.general.Rechnung;
@@ -7,10 +8,7 @@ import com.AlveBex.PAULA.properties.StandardProperties_Global;
 import com.AlveBex.Tools.StringTools;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 
 /**
@@ -62,20 +60,10 @@ public class FakturierungBasis
 			}
 			sb.append(erzeugeZeile(r, gutschrift)).append(StringTools.S_LINE_SEPARATOR);
 		}
-		File ordner = new File(StandardProperties_Global.getPFAD_FIBU());
-		File datei = new File(ordner, dateiname);
+		File datei = new File(StandardProperties_Global.getPFAD_FIBU(), dateiname);
 		try
 		{
-			ordner.mkdirs();
-			Writer w = new OutputStreamWriter(new FileOutputStream(datei), "UTF-8");
-			try
-			{
-				w.write(sb.toString());
-			}
-			finally
-			{
-				w.close();
-			}
+			PaulaFileTools.schreibe(datei, sb.toString());
 		}
 		catch (IOException e)
 		{
