@@ -2252,8 +2252,8 @@ public class HaerteUmrechner  extends BeanJFrame
     }
 
     /**
-     * Fires when the user closes the frame. With HIDE_ON_CLOSE the frame is hidden either way, and
-     * only in standalone mode does the user also get the option to quit.
+     * Fires when the user closes the frame. Embedded, HIDE_ON_CLOSE hides it; standalone, the user
+     * gets the option to quit and the frame stays when he declines.
      */
     public void windowClosing( WindowEvent e ) {
         if ( e.getSource() == this ) {
