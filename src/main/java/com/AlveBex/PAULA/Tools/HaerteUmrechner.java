@@ -1517,7 +1517,7 @@ public class HaerteUmrechner  extends BeanJFrame
 
             ivjJPanelR.setLayout( new GridBagLayout() );
 
-            // Three rows of equal weight from one reused constraints object.
+            // Four rows of equal weight from one reused constraints object.
             con.gridx = 0;
             con.gridy = 0;
             con.gridwidth = 1;
@@ -1536,6 +1536,10 @@ public class HaerteUmrechner  extends BeanJFrame
             con.gridx = 0;
             con.gridy = 2;
             ivjJPanelR.add( getView_R2HV(), con );
+
+            con.gridx = 0;
+            con.gridy = 3;
+            ivjJPanelR.add( getView_R2HRA(), con );
 
         }
         return ivjJPanelR;
@@ -2185,6 +2189,7 @@ public class HaerteUmrechner  extends BeanJFrame
         al.addAll( getView_R2HB().getAllFC() );
         al.addAll( getView_R2HRC().getAllFC() );
         al.addAll( getView_R2HV().getAllFC() );
+        al.addAll( getView_R2HRA().getAllFC() );
         al.addAll( getView_HRA2HRC().getAllFC() );
         al.addAll( getView_HRA2HV().getAllFC() );
         al.addAll( getView_HRA2HB().getAllFC() );
