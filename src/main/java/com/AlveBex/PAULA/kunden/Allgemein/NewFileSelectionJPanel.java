@@ -7,18 +7,17 @@ import java.io.File;
 import javax.swing.JPanel;
 
 /**
- * Wählt die Arbeitsverzeichnisse der Belegarten unter dem FiBu-Pfad.
+ * Wählt die Arbeitsverzeichnisse der Belegarten.
  */
 public class NewFileSelectionJPanel extends JPanel
 {
-	private static final String[] VERZEICHNISSE = { "", "Rechnungen", "Gutschriften" };
-
 	/**
-	 * Das Verzeichnis zum Index StandardPaths + AllgemeineKonstanten; mit anlegen wird es erzeugt.
+	 * Das Verzeichnis zum Index StandardPaths.WORK + AllgemeineKonstanten (Rechnungen, Gutschriften):
+	 * der FiBu-Ordner, in dessen Jahresordnern die Ausgangsbücher liegen; mit anlegen wird er erzeugt.
 	 */
 	public String getPath(boolean anlegen, int index)
 	{
-		File f = new File(StandardProperties_Global.getPFAD_FIBU(), VERZEICHNISSE[index - StandardPaths.WORK]);
+		File f = new File(StandardProperties_Global.getPFAD_FIBU());
 		if (anlegen)
 		{
 			f.mkdirs();

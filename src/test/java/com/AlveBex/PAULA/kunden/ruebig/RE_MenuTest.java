@@ -34,8 +34,8 @@ class RE_MenuTest
 {
 	static JMenu menu;
 	static final String JAHR = StringTools.erzeugeJahrVerzeichnisString(new GregorianCalendar());
-	static final File RAB = new File("daten/fibu/Rechnungen/" + JAHR + "/RAB.txt");
-	static final File GAB = new File("daten/fibu/Gutschriften/" + JAHR + "/GAB.txt");
+	static final File RAB = new File("daten/fibu/" + JAHR + "/RAB.txt");
+	static final File GAB = new File("daten/fibu/" + JAHR + "/GAB.txt");
 
 	@BeforeAll
 	static void starteRechnungsfenster()
