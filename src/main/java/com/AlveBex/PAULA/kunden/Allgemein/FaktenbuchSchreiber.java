@@ -14,6 +14,8 @@ import java.util.ArrayList;
 public class FaktenbuchSchreiber
 {
 	private final ArrayList listener = new ArrayList();
+	// All books this writer has written, so RAB and GAB of one run come back together.
+	private final ArrayList geschriebeneBuecher = new ArrayList();
 	private String remoteFilePath = null;
 	private boolean brutto = false;
 
@@ -34,7 +36,7 @@ public class FaktenbuchSchreiber
 
 	/**
 	 * Schreibt das Buch in file (art: FaktenManagement.RECHNUNG_ANZEIGEN oder GUTSCHRIFT_ANZEIGEN)
-	 * und leert die aktuellen Zeilen. Liefert die geschriebenen Dateien.
+	 * und leert die aktuellen Zeilen. Liefert alle Dateien, die dieser Schreiber geschrieben hat.
 	 */
 	public ArrayList schreibeFiBuDaten(String file, FaktenSammler sammler, int art) throws IOException
 	{
@@ -50,10 +52,9 @@ public class FaktenbuchSchreiber
 			sb.append(brutto ? row[5] : row[3]).append(';').append(row[6]).append(StringTools.S_LINE_SEPARATOR);
 		}
 
-		ArrayList result = new ArrayList();
 		File f = new File(file);
 		PaulaFileTools.schreibe(f, sb.toString());
-		result.add(f.getAbsolutePath());
+		geschriebeneBuecher.add(f.getAbsolutePath());
 		meldeStatus(rows.size() + " Buchungen in " + f.getPath() + " geschrieben.");
 		if (remoteFilePath != null)
 		{
@@ -62,8 +63,8 @@ public class FaktenbuchSchreiber
 			meldeStatus("Kopie in " + kopie.getPath() + " abgelegt.");
 		}
 		rows.clear();
-		RE_Control.getInstance().getURLsAktuellErzeugterZettel().addAll(result);
-		return result;
+		RE_Control.getInstance().getURLsAktuellErzeugterZettel().add(f.getAbsolutePath());
+		return geschriebeneBuecher;
 	}
 
 	private void meldeStatus(String status)

@@ -106,7 +106,7 @@ public class RE_Menu extends JMenu implements ActionListener
 		}
 		else if (jMenuItemRABAktuellEmailen != null && e.getSource() == getJMenuItemRABAktuellEmailen())
 		{
-			// Passes the GAB URLs of the last run, or null if none was written in it.
+			// Passes all books (RAB and GAB) of the last run, or null if it wrote no GAB.
 			oeffneMailGUI(aktMaschinenUrls);
 		}
 		else if (jMenuItemRABEmailen != null && e.getSource() == getJMenuItemRABEmailen())

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -117,6 +118,10 @@ class RE_MenuTest
 		TTCBrowser.getInstance().setVisible(false);
 		punkt("Zuletzt erzeugte Fakturenschnittstelle-Dateien öffnen").doClick();
 		warteAufLauf();
+		JTabbedPane reiter = (JTabbedPane) TTCBrowser.getInstance().getContentPane().getComponent(0);
+		assertEquals(2, reiter.getTabCount());
+		assertEquals("RAB.txt", reiter.getTitleAt(0));
+		assertEquals("GAB.txt", reiter.getTitleAt(1));
 	}
 
 	@Test
@@ -126,7 +131,8 @@ class RE_MenuTest
 		Client_Server_Connection.setAktMitarbeiter(new Mitarbeiter("Muster", new int[] { 240 }));
 		DialogHelfer mail = waehle("Zuletzt erzeugte Fakturenschnittstelle-Dateien per EMail versenden", null);
 		assertEquals("Mail Versand RAB und GAB", mail.titel);
-		assertEquals(GAB.getAbsolutePath(), mail.texte.get(1));
+		assertEquals(RAB.getAbsolutePath(), mail.texte.get(1));
+		assertEquals(GAB.getAbsolutePath(), mail.texte.get(2));
 
 		Client_Server_Connection.setAktMitarbeiter(new Mitarbeiter("Lehrling", new int[0]));
 		assertEquals("Fehlendes Benutzerrecht", waehle("Fakturenschnittstelle-Dateien per EMail versenden", null).titel);
