@@ -1500,6 +1500,8 @@ public class StringTools
       // Tabulator als vier geschuetzte Leerzeichen
       txt = replace(txt, "\t", "&#160;&#160;&#160;&#160;");
       txt = replace(txt, S_SPACE, S_HTML_SPACE);
+      // Zeilenumbrueche des Angebotstextes als <br>
+      txt = replace(txt, S_ENTER, S_BR);
       // Markup tokens turn into tags only after < and > were escaped, so the generated tags stay
       // intact; these lines must stay below the escaping.
       txt = replace(txt, "{f}", "<b>"); // bold

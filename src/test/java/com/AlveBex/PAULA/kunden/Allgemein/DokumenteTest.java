@@ -35,8 +35,8 @@ class DokumenteTest
 		String[][] seiten = {
 				{ a.erzeugeHTMLCodeTBK(auftrag, pos, 3, false), "Technische Begleitkarte A-4711/2", "2 von 3" },
 				{ a.erzeugeHTMLCodeLieferschein(new Lieferschein("L-815", "Huber", "PG 3", "bitte prüfen", possen), false, new Long(7)), "Lieferschein L-815", "Härterei Muster GmbH" },
-				{ a.erzeugeHTMLCodeEinfachesAngebot(new EinfachesAngebot("AN-12", "Maier", "Wir bieten an"), false), "Angebot AN-12", "Wir&#160;bieten&#160;an" },
-				{ a.erzeugeHTMLCodePositionsdaten(new Positionsdaten("Welle", "42CrMo4", "Vergüten", "x"), "AN-12", false), "Positionsdaten zum Angebot AN-12", "42CrMo4" },
+				{ a.erzeugeHTMLCodeEinfachesAngebot(new EinfachesAngebot("AN-12", "Maier", "Sehr geehrter Herr Maier,\nwir bieten\nan:"), false), "Angebot AN-12", "Maier,<br>wir&#160;bieten<br>an:" },
+				{ a.erzeugeHTMLCodePositionsdaten(new Positionsdaten("Welle", "42CrMo4", "Vergüten", "Richten\nerlaubt"), "AN-12", false), "Positionsdaten zum Angebot AN-12", "Richten<br>erlaubt" },
 				{ a.erzeugeHTMLCodePreisdaten(new ArrayList(), "AN-12", "Zahnräder", false), "Preisdaten zum Angebot AN-12", "Zahnräder" },
 				{ a.erzeugeHTMLCodePruefprotokoll(auswahl, ergebnisse, false, new Long(7), false), "Prüfprotokoll A-4711", "Seite 2 von 2" },
 				{ a.erzeugeHTMLCodePruefprotokoll(auswahl, pe, PruefBed_Generator.HB_10_3000, false, new Long(7), false), "Prüfprotokoll A-4711", "HB 10/3000" },
