@@ -120,7 +120,7 @@ public class PaulaBeispiel
         positionen.add(new SimpleRechnungsposition("2026-000000041", "Einsatzhärten Zahnrad Z32", 120.0, new Geld(2.5, "EUR")));
         positionen.add(new SimpleRechnungsposition("2026-000000041", "Richten", 40.0, new Geld(0.8, "EUR")));
         a.exportRechnungspositionen(positionen);
-        System.out.println("Export geschrieben nach " + new File("daten/export").getAbsolutePath() + "; die Vorschau zeigt ihn, Schließen beendet nicht das Beispiel.");
+        System.out.println("Export geschrieben nach " + new File("daten/export").getAbsolutePath() + "; die Vorschau zeigt ihn, Schließen beendet das Beispiel.");
     }
 
     private static String beschreibe(ArrayList werte)

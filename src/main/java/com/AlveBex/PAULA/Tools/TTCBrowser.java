@@ -24,6 +24,8 @@ public class TTCBrowser extends JFrame {
     super("Vorschau");
     getContentPane().add(tabs);
     setSize(new Dimension(800, 600));
+    // Closing frees the window, so a program whose last window it is ends; zeigeUrls shows it again.
+    setDefaultCloseOperation(DISPOSE_ON_CLOSE);
   }
 
   public static synchronized TTCBrowser getInstance() {

@@ -10,6 +10,7 @@ import com.AlveBex.PAULA.general.Rechnung;
 import com.AlveBex.PAULA.general.SimpleRechnungsposition;
 import com.AlveBex.PAULA.kunden.Allgemein.Fibu.FibuException;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -85,7 +86,9 @@ class FibuExportTest
 		for (int i = 0; i < 100 && !TTCBrowser.getInstance().isShowing(); i++)
 			Thread.sleep(50);
 		assertTrue(TTCBrowser.getInstance().isShowing());
-		TTCBrowser.getInstance().dispose();
+		// Schließen gibt das Fenster frei, damit ein Programm ohne weitere Fenster endet.
+		TTCBrowser.getInstance().dispatchEvent(new WindowEvent(TTCBrowser.getInstance(), WindowEvent.WINDOW_CLOSING));
+		assertFalse(TTCBrowser.getInstance().isDisplayable());
 
 		try
 		{
