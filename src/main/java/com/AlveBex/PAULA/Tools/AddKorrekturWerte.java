@@ -42,7 +42,10 @@ public class AddKorrekturWerte
 	 									   			{			0.5,		0.5,		0.5,		0.0,		0.0,		0.0,		0.0,		0.0,		0.0},
 	 								 					{			0.5,		0.0,		0.0,		0.0,		0.0,		0.0,		0.0,		0.0,		0.0}};
 
-	public static final double[] C_RADIUS_KUGEL = {			3.0,		5.0,		6.5,		8.0,		9.5,
+	/**
+	 * Eight column headings, one per V_KUGEL column.
+	 */
+	public static final double[] C_RADIUS_KUGEL = {			1.5,		3.0,		5.0,		6.5,		8.0,		9.5,
 		 								 							11.0,		12.0};
 	/**
 	 * Nine row headings, 20 to 100 in steps of 10.

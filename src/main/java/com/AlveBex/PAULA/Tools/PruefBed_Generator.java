@@ -186,7 +186,7 @@ public final class PruefBed_Generator {
   public static final PruefBedHV HV_0x02 = new PruefBedHV(S_HV_0x02, null, BEREICH_MIKRO, 196.12e-3, 20e-3, 0.1924, 1, 92.72);
   public static final PruefBedHV HV_0x025 = new PruefBedHV(S_HV_0x025, null, BEREICH_MIKRO, 245.2e-3, 20e-3, 0.2110, 1.04, 115.9);
   public static final PruefBedHV HV_0x05 = new PruefBedHV(S_HV_0x05, null, BEREICH_MIKRO, 490.3e-3, 20e-3, 0.2110, 2.08, 231.8);
-  public static final PruefBedHV HV_0x1 = new PruefBedHV(S_HV_0x1, null, BEREICH_MIKRO, 980.7e-3, 20e-3, 0.2110, 4.17, 3065);
+  public static final PruefBedHV HV_0x1 = new PruefBedHV(S_HV_0x1, null, BEREICH_MIKRO, 980.7e-3, 20e-3, 0.2110, 4.17, 463.6);
   
   /**
    * The ALL maps go from label to condition. ALLHR's values are mixed (strings and one condition

@@ -113,9 +113,9 @@ public class VersionFrame extends javax.swing.JFrame
         jLabel_paula.setBackground(Color.white);
         jLabel_paula.setText(ObjectBroker.applicationNameKurz + " - " + ObjectBroker.applicationNameLang);
        
+        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridx = 1;
-        gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.insets = new java.awt.Insets(5, 5, 5, 5);
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         jPanel_Main.add(jLabel_paula, gridBagConstraints);

@@ -151,6 +151,7 @@ class HaerteUmrechnerTest
 		HaerteUmrechner hu = new HaerteUmrechner(true);
 		assertEquals("311.43", berechne(hu.getView_R2HV(), "1000"));
 		assertEquals("512.86", berechne(hu.getView_HRC2HV(), "50"));
+		assertTrue(zeigtLabel(hu.getContentPane(), "R => HRA:"));
 	}
 
 	@Test
@@ -172,6 +173,9 @@ class HaerteUmrechnerTest
 		Window korrektur = sichtbaresFenster("Additive Korrekturwerte");
 		assertNotNull(korrektur);
 		assertEquals(3, zaehleTabellen((Container) korrektur));
+		JTable kugel = ((AddKorrekturInfo) korrektur).getJTableKugel();
+		assertEquals("1.5", kugel.getColumnName(1));
+		assertEquals(new Double(3.0), kugel.getValueAt(0, 8));
 		korrektur.setVisible(false);
 		hu.getJButtonKonvex().doClick();
 		assertTrue(korrektur.isShowing());

@@ -59,6 +59,8 @@ class WerkstoffTransformerTest
 		assertEquals(4.0, wt.compute_HB2d(wt.compute_d2HB(4)), 1e-9);
 		assertArrayEquals(new double[] { 2.4, 6.0 }, bereich("compute_d2HB", 6.1));
 		assertArrayEquals(new double[] { 4.98, 2971.0 }, bereich("compute_HV2d", 3000));
+		wt.setAktPruefBedHV(PruefBed_Generator.HV_0x1);
+		assertArrayEquals(new double[] { 4.17, 463.6 }, bereich("compute_HV2d", 1000));
 	}
 
 	@Test
