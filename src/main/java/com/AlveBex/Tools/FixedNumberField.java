@@ -47,8 +47,8 @@ public class FixedNumberField extends JTextField
 		public void setValue(int value) throws WertZuLangException
 			{
 				// Throws when the decimal form is longer than max, e.g. with max 2, 99 is accepted
-				// and 100 throws WertZuLangException.
-				if(new Integer(value).toString().length()>this.max)throw new WertZuLangException();
+				// and 100 throws WertZuLangException. LEER always clears the field.
+				if(value!=LEER && new Integer(value).toString().length()>this.max)throw new WertZuLangException();
 				
 				if(value==LEER)setText("");
 				else if(zweistellig) 

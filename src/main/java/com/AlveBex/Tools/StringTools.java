@@ -30,7 +30,7 @@ public class StringTools
   private static SimpleDateFormat dfDBDatumDDMM = new SimpleDateFormat("ddMM", Locale.GERMANY);
   private static SimpleDateFormat dfDatumUndUhr = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.GERMANY);
   private static SimpleDateFormat dfPureDatum = new SimpleDateFormat("ddMMyyyy", Locale.GERMANY);
-  private static SimpleDateFormat dfPureDatumddMMyy = new SimpleDateFormat("ddMMyyyy", Locale.GERMANY);
+  private static SimpleDateFormat dfPureDatumddMMyy = new SimpleDateFormat("ddMMyy", Locale.GERMANY);
   private static SimpleDateFormat dfLong = new SimpleDateFormat("EEEE',' dd '.' MMMM yyyy HH':'mm 'Uhr'", Locale.GERMANY);
   private static SimpleDateFormat dfNotSoLong = new SimpleDateFormat("EEEE, dd.MM. HH:mm 'Uhr'", Locale.GERMANY);
   private static SimpleDateFormat dfNotSoLongOhneUhrzeit = new SimpleDateFormat("EEEE, dd.MM.", Locale.GERMANY);
@@ -43,10 +43,10 @@ public class StringTools
   private static SimpleDateFormat dfNurUhrzeit = new SimpleDateFormat("HH:mm", Locale.GERMANY);
   /**
    * Year and week number are joined by the platform file separator, giving a two-level folder
-   * path. The year comes from yyyy, the calendar year, while ww follows the German week rules. So
-   * late-December days that already belong to week 1 get the old year with week 01.
+   * path. Both follow the German week rules (YYYY is the year the week belongs to), so
+   * late-December days that already belong to week 1 go into the new year's folder 01.
    */
-  private static SimpleDateFormat wvz = new SimpleDateFormat("yyyy" + System.getProperty("file.separator") + "ww", Locale.GERMANY);
+  private static SimpleDateFormat wvz = new SimpleDateFormat("YYYY" + System.getProperty("file.separator") + "ww", Locale.GERMANY);
   private static SimpleDateFormat jvz = new SimpleDateFormat("yyyy", Locale.GERMANY);
   private static NumberFormat nb = NumberFormat.getNumberInstance(Locale.GERMANY);
   private static NumberFormat nbFuerGeld = NumberFormat.getNumberInstance(Locale.GERMANY);
@@ -394,6 +394,7 @@ public class StringTools
 
     for (int i = 0; i < anzahl; i++)
     {
+      result[i] = -1;
       // The early break on a larger entry relies on both lists being sorted ascending without
       // regard to case.
       for (int j = anfang; j < grosseListe.length; j++)
@@ -441,7 +442,7 @@ public class StringTools
 
     while (index != -1)
     {
-      endIndex = source.indexOf(postfix, index);
+      endIndex = source.indexOf(postfix, index + prefix.length());
 
       if (endIndex == -1)
       {
@@ -1570,7 +1571,7 @@ public class StringTools
       txt = replace(txt, "'", "&apos;");
       txt = replace(txt, ">", "&gt;");
       txt = replace(txt, "<", "&lt;");
-      txt = replace(txt, "\n", "&#13;");
+      txt = replace(txt, "\n", "&#10;");
     }
     return txt;
   }

@@ -25,6 +25,32 @@ class ToolsTest
 		assertEquals(123, f.getValue());
 		f.setValue(7);
 		assertEquals("07", f.getText());
+		FixedNumberField eins = new FixedNumberField(1, false);
+		eins.setValue(5);
+		eins.setValue(FixedNumberField.LEER);
+		assertEquals("", eins.getText());
+	}
+
+	@Test
+	void noFocusFeldWirdMitTabUebersprungen()
+	{
+		javax.swing.JFrame f = new javax.swing.JFrame();
+		javax.swing.JTextField eingabe = new javax.swing.JTextField();
+		f.getContentPane().setLayout(new java.awt.FlowLayout());
+		f.getContentPane().add(eingabe);
+		f.getContentPane().add(new com.AlveBex.Tools.Beans.BeanNoFocusTextField());
+		f.pack();
+		f.setVisible(true);
+		assertSame(eingabe, f.getFocusTraversalPolicy().getComponentAfter(f, eingabe));
+		f.dispose();
+	}
+
+	@Test
+	void listenTeilstringsUndDatum()
+	{
+		assertArrayEquals(new int[] { 1, -1 }, StringTools.getPositionen(new String[] { "a", "b" }, new String[] { "b", "c" }));
+		assertArrayEquals(new String[] { "a" }, StringTools.getSubStrings("'a'", "'", "'"));
+		assertEquals("311226", StringTools.greg2StringDDMMJJ(new GregorianCalendar(2026, 11, 31)));
 	}
 
 	@Test

@@ -15,7 +15,8 @@ import javax.swing.JTextField;
  */
 public class BeanNoFocusTextField extends JTextField implements Serializable {
 
-	// Die Fokus-Eigenschaften werden nur gespeichert.
+	// Die Fokus-Eigenschaften werden gespeichert; focusTraversable und focusCycleRoot wirken
+	// über isFocusTraversable und isFocusCycleRoot.
 	private boolean focusTraversable = false;
 	private boolean managingFocus = false;
 	private boolean focusCycleRoot = false;
@@ -99,6 +100,15 @@ public class BeanNoFocusTextField extends JTextField implements Serializable {
 		// This overrides Container.isFocusCycleRoot, so focus traversal sees the stored value,
 		// which is false unless set.
 		return focusCycleRoot;
+	}
+
+
+	/**
+	 * Overrides Component.isFocusTraversable, on which isFocusable rests, so the field takes
+	 * neither keyboard nor mouse focus unless focusTraversable is set.
+	 */
+	public boolean isFocusTraversable() {
+		return focusTraversable;
 	}
 
 
