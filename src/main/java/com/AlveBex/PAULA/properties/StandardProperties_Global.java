@@ -13,7 +13,7 @@ import java.util.Properties;
  */
 public class StandardProperties_Global
 	{
-		private static Properties props =null;
+		private static volatile Properties props =null;
 
 		private static String BILDAUFLIEFERSCHEIN=null;
 		public final static boolean isBILDAUFLIEFERSCHEIN() {if (BILDAUFLIEFERSCHEIN==null) BILDAUFLIEFERSCHEIN=getProperty("BILDAUFLIEFERSCHEIN","false"); return BILDAUFLIEFERSCHEIN.equalsIgnoreCase("true");}
@@ -62,11 +62,12 @@ public class StandardProperties_Global
 						{
 							if (props==null)
 								{
+									// Assigned only after loading, as in StandardProperties_Start.
+									Properties p = new Properties();
 									try
 										{
-											props = new Properties();
 											InputStream in = StandardProperties_Global.class.getResourceAsStream("/Properties/Global.cfg");
-											props.load(new java.io.InputStreamReader(in,"UTF-8"));
+											p.load(new java.io.InputStreamReader(in,"UTF-8"));
 											in.close();
 										}
 									catch (Exception e)
@@ -74,6 +75,7 @@ public class StandardProperties_Global
 											System.err.println("StandardProperties_Global.getProperties() Fehler um "+StringTools.greg2StringFormatedMitSekundengenauerUhrzeit(new GregorianCalendar(PaulaTools.StandardTimeZone))+": " );
 											e.printStackTrace();
 										}
+									props = p;
 								}
 						}
 				return props;

@@ -16,7 +16,7 @@ import java.util.Properties;
  */
 public class StandardProperties_Start
 	{
-		private static Properties props =null;
+		private static volatile Properties props =null;
 
 		private static String SERVER_RECHNER=null;
 		public final static String getSERVER_RECHNER() {if (SERVER_RECHNER==null) SERVER_RECHNER=getProperty("SERVER_RECHNER"); return SERVER_RECHNER;}
@@ -54,15 +54,15 @@ public class StandardProperties_Start
 							// Checked again under the lock so that only one thread loads the file.
 							if (props==null) 
 								{
+									// props is assigned only after loading, so no other thread sees
+									// it still empty. A failed load leaves an empty or partial
+									// Properties that is never reloaded.
+									Properties p = new Properties();
 									try
 										{
-											// props is assigned before loading, so a failed load
-											// leaves an empty or partial Properties that is never
-											// reloaded.
-											props = new Properties();
 											// Properties aus dem Classpath einlesen:
 											InputStream in = StandardProperties_Start.class.getResourceAsStream("/Properties/Start.cfg");
-											props.load(in);
+											p.load(in);
 											in.close();
 										}
 									catch (Exception e)
@@ -70,6 +70,7 @@ public class StandardProperties_Start
 											System.err.println("StandardProperties_Start.getProperties() Fehler um "+StringTools.greg2StringFormatedMitSekundengenauerUhrzeit(new GregorianCalendar(PaulaTools.StandardTimeZone))+": " );
 											e.printStackTrace();
 										}
+									props = p;
 								}
 						}
 				return props;
