@@ -1136,7 +1136,7 @@ public class Anpassung
     }
 
     /**
-     * Reverse mapping for nine names. Any other text, including "MAX-Preis", gives -1. The
+     * Reverse mapping of getPreisArtStringKonstante. Any other text gives -1. The
      * argument must not be null, because equals is called on it.
      */
     public int getPreisArtIntKonstante(String stringkonstante)
@@ -1176,6 +1176,10 @@ public class Anpassung
         else if (stringkonstante.equals("Zeitpreis"))
         {
             return 14;
+        }
+        else if (stringkonstante.equals("MAX-Preis"))
+        {
+            return 15;
         }
 
         return -1;
@@ -1532,7 +1536,9 @@ public class Anpassung
                 }
             }
 
-            html = sb.toString();
+            // Without an image tag and ".jpg" the buffer stays empty and the HTML is kept.
+            if (sb.length() > 0)
+                html = sb.toString();
         }
 
         return html;
@@ -1631,7 +1637,7 @@ public class Anpassung
                     Ansprechpartner element = (Ansprechpartner) iterator.next();
                     if (element.isKaufmann())
                     {
-                        if (element.get_Dienst_Anschrift() != null && !element.get_Dienst_Anschrift().get_Faxnummer().equals(""))
+                        if (element.get_Dienst_Anschrift() != null && element.get_Dienst_Anschrift().get_Faxnummer() != null && !element.get_Dienst_Anschrift().get_Faxnummer().equals(""))
                         {
                             result = element.get_Dienst_Anschrift().get_Faxnummer();
                             break;

@@ -116,6 +116,7 @@ class AnpassungAllgemeinTest
 
 		ArrayList partner = new ArrayList();
 		partner.add(new Ansprechpartner(false, new Anschrift("111")));
+		partner.add(new Ansprechpartner(true, new Anschrift(null)));
 		partner.add(new Ansprechpartner(true, new Anschrift("222")));
 		assertEquals("222", a.getFaxNummerKaufmaennisch(new Kunde(new Anschrift(""), partner)));
 		assertEquals("333", a.getFaxNummerKaufmaennisch(new Kunde(new Anschrift("333"), partner)));

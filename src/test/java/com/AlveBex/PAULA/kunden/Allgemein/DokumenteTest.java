@@ -80,6 +80,7 @@ class DokumenteTest
 		String ohne = LieferscheinFileFactory.erzeugeHTMLCodeLieferschein(l, false, null, 1, 10, null, false, false, false);
 		String mit = LieferscheinFileFactory.erzeugeHTMLCodeLieferschein(l, false, null, 1, 10, null, true, true, true);
 		assertFalse(ohne.contains("Code-39") || ohne.contains("Preisgruppe") || ohne.contains("<u>"));
+		assertEquals("<p>L-815</p>", a.changeHtmlLieferschein("<p>L-815</p>", new File("x.jpg")));
 		assertTrue(mit.contains("Preisgruppe: PG 3"));
 		assertTrue(mit.contains("<u>Härterei Muster GmbH · Werkstraße 1 · 12345 Musterstadt</u>"));
 
