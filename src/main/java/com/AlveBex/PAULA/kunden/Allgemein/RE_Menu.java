@@ -93,11 +93,10 @@ public class RE_Menu extends JMenu implements ActionListener
 		}
 		else if (e.getSource() == getJMenuItemRABAktuellOeffnen())
 		{
-			// aktMenschenUrls is null until a run writes a RAB. If only a GAB was written, this
-			// item is enabled but the chooser opens instead.
-			if (aktMenschenUrls != null)
+			// Both lists hold all books of the last run; the chooser opens only when it wrote none.
+			if (aktMenschenUrls != null || aktMaschinenUrls != null)
 			{
-				TTCBrowser.getInstance().zeigeUrls(aktMenschenUrls,13,null);
+				TTCBrowser.getInstance().zeigeUrls(aktMaschinenUrls != null ? aktMaschinenUrls : aktMenschenUrls,13,null);
 			}
 			else
 			{
@@ -106,8 +105,8 @@ public class RE_Menu extends JMenu implements ActionListener
 		}
 		else if (jMenuItemRABAktuellEmailen != null && e.getSource() == getJMenuItemRABAktuellEmailen())
 		{
-			// Passes all books (RAB and GAB) of the last run, or null if it wrote no GAB.
-			oeffneMailGUI(aktMaschinenUrls);
+			// Passes all books (RAB and GAB) of the last run, or null if it wrote none.
+			oeffneMailGUI(aktMaschinenUrls != null ? aktMaschinenUrls : aktMenschenUrls);
 		}
 		else if (jMenuItemRABEmailen != null && e.getSource() == getJMenuItemRABEmailen())
 		{
@@ -331,12 +330,13 @@ public class RE_Menu extends JMenu implements ActionListener
 							if (StandardEinstellung.getAnpassung().isMailLizenzVorhanden()) { getJMenuItemRABAktuellEmailen().setEnabled(true); }
 						}
 					}
-					catch(Exception ex)
+					catch(final Exception ex)
 					{
 						// Both books share one try, so a failure in the RAB skips the GAB. The
-						// error is only printed, and the browser still opens and the wait dialog
-						// is still hidden.
+						// user is told; the browser still opens with what was written and the
+						// wait dialog is still hidden.
 						ex.printStackTrace();
+						SwingUtilities.invokeLater(new Runnable() { public void run() { getParentFrame().getBJPContainer().showErrorDialog("Fehler beim Erzeugen der Ausgangsbücher", "Die Ausgangsbücher konnten nicht vollständig erzeugt werden:\n" + ex); } });
 					}
 
 					// Fakturen (RAB und GAB) jetzt im Browser anzeigen

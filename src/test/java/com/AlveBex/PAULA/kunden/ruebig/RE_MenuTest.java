@@ -71,19 +71,19 @@ class RE_MenuTest
 	/** Wartet, bis der Lauf fertig ist: der Browser zeigt sich und "Bitte Warten" ist weg. */
 	static void warteAufLauf() throws Exception
 	{
-		for (int i = 0; i < 200 && (!TTCBrowser.getInstance().isShowing() || warteDialogSichtbar()); i++)
+		for (int i = 0; i < 200 && (!TTCBrowser.getInstance().isShowing() || dialog("Bitte Warten") != null); i++)
 			Thread.sleep(50);
 		assertTrue(TTCBrowser.getInstance().isShowing());
-		assertFalse(warteDialogSichtbar());
+		assertNull(dialog("Bitte Warten"));
 	}
 
-	static boolean warteDialogSichtbar()
+	static JDialog dialog(String titel)
 	{
 		Window[] w = Window.getWindows();
 		for (int i = 0; i < w.length; i++)
-			if (w[i] instanceof JDialog && "Bitte Warten".equals(((JDialog) w[i]).getTitle()) && w[i].isShowing())
-				return true;
-		return false;
+			if (w[i] instanceof JDialog && titel.equals(((JDialog) w[i]).getTitle()) && w[i].isShowing())
+				return (JDialog) w[i];
+		return null;
 	}
 
 	@Test
@@ -136,5 +136,22 @@ class RE_MenuTest
 
 		Client_Server_Connection.setAktMitarbeiter(new Mitarbeiter("Lehrling", new int[0]));
 		assertEquals("Fehlendes Benutzerrecht", waehle("Fakturenschnittstelle-Dateien per EMail versenden", null).titel);
+	}
+
+	@Test
+	@Order(4)
+	void fehlerBeimSchreibenWirdGemeldet() throws Exception
+	{
+		RAB.delete();
+		RAB.mkdirs();
+		RE_Control.getInstance().getMenschenSammler().getKum_menschenBuch().getAktuelleRows()
+				.add(new String[] { "RE26000042", "17.12.2026", "Huber", "10,00", "1,90", "11,90", "EUR" });
+		waehle("Fakturenschnittstelle (RAB und GAB) erzeugen", "Ja");
+		JDialog fehler = null;
+		for (int i = 0; i < 200 && (fehler = dialog("Fehler beim Erzeugen der Ausgangsbücher")) == null; i++)
+			Thread.sleep(50);
+		RAB.delete();
+		assertNotNull(fehler);
+		fehler.dispose();
 	}
 }
