@@ -2,6 +2,7 @@ package com.AlveBex.PAULA.Tools;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Robot;
 import java.awt.Window;
 import java.util.ArrayList;
 
@@ -51,6 +52,9 @@ public class DialogHelfer extends Thread
 					titel = d.getTitle();
 					try
 					{
+						// Erst wenn X das Fenster gezeigt hat: die späte Meldung "gezeigt" setzt
+						// sonst die Antwort des JOptionPane zurück.
+						new Robot().waitForIdle();
 						SwingUtilities.invokeAndWait(new Runnable()
 						{
 							public void run()

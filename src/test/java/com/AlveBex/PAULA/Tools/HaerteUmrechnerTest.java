@@ -21,6 +21,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -157,9 +158,18 @@ class HaerteUmrechnerTest
 	@Test
 	void wertAusserhalbDesBereichs() throws Exception
 	{
-		HaerteUmrechner hu = new HaerteUmrechner(true);
+		final HaerteUmrechner hu = new HaerteUmrechner(true);
 		DialogHelfer dialog = DialogHelfer.beantworte(null);
-		assertEquals("", berechne(hu.getView_HV2HRC(), "1000"));
+		final String[] ergebnis = new String[1];
+		// auf dem Event-Thread, wie beim Benutzer: dort wartet der modale Dialog sicher auf den Helfer
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				ergebnis[0] = berechne(hu.getView_HV2HRC(), "1000");
+			}
+		});
+		assertEquals("", ergebnis[0]);
 		dialog.warte();
 		assertEquals("Der eingegebene Wert muß zwischen 240.0 und 940.0 liegen!", dialog.texte.get(0));
 		assertEquals("", hu.getView_HV2HRC().getJTextField_In().getText());

@@ -20,6 +20,7 @@ import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -60,10 +61,17 @@ class RE_MenuTest
 		return null;
 	}
 
-	static DialogHelfer waehle(String text, String antwort) throws Exception
+	/** Klickt wie ein Benutzer auf dem Event-Thread; der modale Dialog blockiert so nur diesen. */
+	static DialogHelfer waehle(final String text, String antwort) throws Exception
 	{
 		DialogHelfer h = DialogHelfer.beantworte(antwort);
-		punkt(text).doClick();
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				punkt(text).doClick();
+			}
+		});
 		h.warte();
 		return h;
 	}
