@@ -104,18 +104,6 @@ public class Anpassung
     protected JMenu jM_Fibu = null;
     protected JMenu jM_AE = null;
 
-    /**
-     * Class objects for the price types, looked up by name on first use and reused after that.
-     * Access is unsynchronised: concurrent first calls may each run Class.forName, which returns
-     * the same Class object, so only the lookup is repeated.
-     */
-    static Class cachedPGPreisClass;
-    static Class cachedSerieAPPreisClass;
-    static Class cachedSerieAGPreisClass;
-    static Class cachedSerieWBPreisClass;
-    static Class cachedWBPreisClass;
-    static Class cachedPreisClass;
-
     public boolean isMitChargenprotokoll()
     {
         return false;
@@ -430,7 +418,7 @@ public class Anpassung
 
     public Class getPGPreisClass()
     {
-        return (cachedPGPreisClass == null) ? (cachedPGPreisClass = classForName("com.AlveBex.PAULA.general.PGPreis")) : cachedPGPreisClass;
+        return PGPreis.class;
     }
 
     public PGPreis getPGPreis(Connection con, Long kID, Long pgID, Long wID, GregorianCalendar datum) throws SQLException
@@ -473,7 +461,7 @@ public class Anpassung
 
     public Class getSerieAPPreisClass()
     {
-        return (cachedSerieAPPreisClass == null) ? (cachedSerieAPPreisClass = classForName("com.AlveBex.PAULA.general.SerieAPPreis")) : cachedSerieAPPreisClass;
+        return SerieAPPreis.class;
     }
 
     public SerieAPPreis getSerieAPPreis(Connection con, Long kID, Long sID, Long aID, GregorianCalendar datum) throws SQLException
@@ -497,7 +485,7 @@ public class Anpassung
 
     public Class getSerieAGPreisClass()
     {
-        return (cachedSerieAGPreisClass == null) ? (cachedSerieAGPreisClass = classForName("com.AlveBex.PAULA.general.SerieAGPreis")) : cachedSerieAGPreisClass;
+        return SerieAGPreis.class;
     }
 
     public SerieWBPreis getSerieWBPreis(Connection con, Long kID, Long sID, Long wID, GregorianCalendar datum) throws SQLException
@@ -521,7 +509,7 @@ public class Anpassung
 
     public Class getSerieWBPreisClass()
     {
-        return (cachedSerieWBPreisClass == null) ? (cachedSerieWBPreisClass = classForName("com.AlveBex.PAULA.general.SerieWBPreis")) : cachedSerieWBPreisClass;
+        return SerieWBPreis.class;
     }
 
     public SerieAGPreis getSerieAGPreis(Connection con, Long kID, Long sID, Long aID, GregorianCalendar datum) throws SQLException
@@ -531,7 +519,7 @@ public class Anpassung
 
     public Class getWBPreisClass()
     {
-        return (cachedWBPreisClass == null) ? (cachedWBPreisClass = classForName("com.AlveBex.PAULA.general.WBPreis")) : cachedWBPreisClass;
+        return WBPreis.class;
     }
 
     public WBPreis getWBPreis(Connection con, Long kID, Long wbID, Long wID, GregorianCalendar datum) throws SQLException
@@ -580,7 +568,7 @@ public class Anpassung
 
     public Class getPreisClass()
     {
-        return (cachedPreisClass == null) ? (cachedPreisClass = classForName("com.AlveBex.PAULA.general.Preis")) : cachedPreisClass;
+        return Preis.class;
     }
 
     public Preis getPreis(Long id, Connection con) throws SQLException
@@ -1873,20 +1861,4 @@ public class Anpassung
         return false;
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so the
-     * getters need no throws clause. A missing price class therefore surfaces as an Error, which
-     * catch (Exception) blocks do not catch.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

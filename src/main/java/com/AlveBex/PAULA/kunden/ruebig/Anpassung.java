@@ -113,20 +113,14 @@ public class Anpassung extends com.AlveBex.PAULA.kunden.Allgemein.Anpassung
     return new RuebigPreisEingabePanel();
   }
 
-  static Class pgPreisClass;
-
   public Class getPGPreisClass()
   {
-    // The resolved class is cached in a static field. Two threads may both call classForName on
-    // first use, and both get the same Class object.
-    return pgPreisClass == null ? (pgPreisClass = classForName("com.AlveBex.PAULA.kunden.ruebig.RuebigPGPreis")) : pgPreisClass;
+    return RuebigPGPreis.class;
   }
-
-  static Class wbPreisClass;
 
   public Class getWBPreisClass()
   {
-    return wbPreisClass == null ? (wbPreisClass = classForName("com.AlveBex.PAULA.kunden.ruebig.RuebigWBPreis")) : wbPreisClass;
+    return RuebigWBPreis.class;
   }
 
   public Preis getTempPreis(Long kID, Long aID, Long wID, GregorianCalendar datum)
@@ -146,11 +140,9 @@ public class Anpassung extends com.AlveBex.PAULA.kunden.Allgemein.Anpassung
     return RuebigPreis.getRuebigPreis(con, kID, aID, wID, datum);
   }
 
-  static Class preisClass;
-
   public Class getPreisClass()
   {
-    return preisClass == null ? (preisClass = classForName("com.AlveBex.PAULA.kunden.ruebig.RuebigPreis")) : preisClass;
+    return RuebigPreis.class;
   }
 
   public int getAnzahlZeilenTBKKommentar()
@@ -972,21 +964,5 @@ return result;
 		FakturierungRuebig f = new FakturierungRuebig(mitarbeiter, con);
 		return f.fakturiere("BMD_", ".txt", con);
 	}
-
-
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName (className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // The checked ClassNotFoundException is turned into an Error, so the class getters need no
-      // throws clause.
-      throw new NoClassDefFoundError (e.getMessage ());
-    }
-  }
 
 }
