@@ -28,7 +28,7 @@ public class TTCLayout
             Dimension dimpref = jc.getPreferredSize();
             if (dimpref.getWidth()>max)
             {
-                max = (new Double(dimpref.getWidth())).intValue();
+                max = (int) dimpref.getWidth();
                 dim = dimpref;
             }
         }

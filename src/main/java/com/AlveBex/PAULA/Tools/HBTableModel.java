@@ -59,25 +59,19 @@ class HBTableModel extends AbstractTableModel {
 
 		if (hb != null) {
 			Daten = new Object[numZeilen][numSpalten];
-			String n = (new Double(hb.getPruefkraft_N())).toString();
+			String n = Double.toString(hb.getPruefkraft_N());
 			String symbol = hb.getSymbol();
 			String kugel = Double.toString(hb.getKugelDm_D());
 			BigDecimal bag =
 				new BigDecimal(hb.getBeanspruchungsgrad());
 			// BGrd is shown as a whole number, e.g. 30.0084 becomes 30.
 			bag = bag.setScale(0, BigDecimal.ROUND_HALF_UP);
-			String mess =
-				new StringBuffer().append("von ").append(hb.getMessbereichStart()).append(
-					" bis ").append(
-					hb.getMessbereichEnd()).toString();
-			String txthb =
-				new StringBuffer().append("von ").append(hb.getHBStart()).append(
-					" bis ").append(
-					hb.getHBEnd()).toString();
+			String mess = "von " + hb.getMessbereichStart() + " bis " + hb.getMessbereichEnd();
+			String txthb = "von " + hb.getHBStart() + " bis " + hb.getHBEnd();
 
 			Daten[0][0] = symbol;
 			Daten[0][1] = n;
-			Daten[0][2] = new StringBuffer().append("").append(bag).toString();
+			Daten[0][2] = bag.toString();
 			Daten[0][3] = kugel;
 			Daten[0][4] = mess;
 			Daten[0][5] = txthb;

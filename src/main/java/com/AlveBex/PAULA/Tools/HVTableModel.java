@@ -57,18 +57,10 @@ class HVTableModel extends AbstractTableModel {
 
 			String symbol = hv.getSymbol();
 			String bereich = hv.getBereich_Text();
-			String start = (new Double(hv.diagonale_Start())).toString();
-			String end = (new Double(hv.diagonale_End())).toString();
 			// This range is the diagonal range, not the HV result range shown in the last column.
-			String mess =
-				new StringBuffer().append("von ").append(start).append(
-					" bis ").append(
-					end).toString();
+			String mess = "von " + hv.diagonale_Start() + " bis " + hv.diagonale_End();
 			String n = Double.toString(hv.getPruefkraft_N());
-			String txthv =
-				new StringBuffer().append("von ").append(hv.getHVStart()).append(
-					" bis ").append(
-					hv.getHVEnd()).toString();
+			String txthv = "von " + hv.getHVStart() + " bis " + hv.getHVEnd();
 
 			Daten[0][0] = symbol;
 			Daten[0][1] = bereich;

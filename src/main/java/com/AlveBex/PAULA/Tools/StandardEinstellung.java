@@ -15,7 +15,7 @@ public class StandardEinstellung {
   private static String anpassungName = null;
 
   public static String getKundenPackageNamen() {
-    return new StringBuffer().append("com.AlveBex.PAULA.kunden.").append(getAnpassungName()).toString();
+    return "com.AlveBex.PAULA.kunden." + getAnpassungName();
   }
 
   /**
@@ -31,7 +31,7 @@ public class StandardEinstellung {
          // com.AlveBex.PAULA.kunden.Allgemein.Anpassung. The class needs a public
          // no-argument constructor and must be castable to Anpassung. Otherwise the exception
          // lands in the catch below.
-         Class anpassungClass = Class.forName(new StringBuffer().append(packageString).append(".Anpassung").toString());
+         Class anpassungClass = Class.forName(packageString + ".Anpassung");
          Class[] classArray = new Class[0];
          Constructor anpassungConstructor = anpassungClass.getConstructor(classArray);
          Object[] objectArray = new Object[0];
@@ -39,7 +39,7 @@ public class StandardEinstellung {
          ANPASSUNG = anpassung;
       } 
       catch (Exception e) {
-        System.err.println(new StringBuffer().append("StandardEinstellung;getAnpassung() - FEHLER: Wahrscheinlich wurde die Klasse ").append("Anpassung im package ").append(packageString).append(" nicht gefunden.").toString());
+        System.err.println("StandardEinstellung;getAnpassung() - FEHLER: Wahrscheinlich wurde die Klasse Anpassung im package " + packageString + " nicht gefunden.");
         System.err.println("Ursachen: Der Eintrag ANPASSUNG in der Standard.properties ist falsch. Falls keine Anpassung vorliegt"+"sollte hier 'Allgemein' eingetragen werden.");
       }
     }
