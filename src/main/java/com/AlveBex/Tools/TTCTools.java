@@ -435,7 +435,7 @@ public static int getAnzahlMinuten ( final GregorianCalendar greg1, final Gregor
 	final long miliSec2 = greg2.getTimeInMillis();
 	// Truncates toward zero, so 90 seconds gives 1. The cast to int holds spans of about 4000
 	// years.
-	final int result = (int) ( ( miliSec2 - miliSec1 ) / (long) ( 60 * 1000 ) );
+	final int result = (int) ( ( miliSec2 - miliSec1 ) / ( 60 * 1000 ) );
 	return result;
 } // of getAnzahlMinuten
 

@@ -267,8 +267,8 @@ public abstract class BeanJFrame extends JFrame implements ActionListener, Windo
         // The bindings live on the content pane with WHEN_IN_FOCUSED_WINDOW, so they fire
         // whichever component in the window has focus. A pane installed later with setContentPane
         // does not carry them.
-        InputMap inputMap = ((JComponent) getJFrameContentPane()).getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
-        ActionMap actionMap = ((JComponent) getJFrameContentPane()).getActionMap();
+        InputMap inputMap = getJFrameContentPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
+        ActionMap actionMap = getJFrameContentPane().getActionMap();
 
         // The keystroke's string is used as the action name, so registering the same keystroke
         // again replaces the earlier action.

@@ -85,12 +85,12 @@ public class BeanJPanel extends javax.swing.JPanel implements FocusListener, Key
                 // In this case the Foreground should be changed also.
                 // Otherwise normal configuration colors are used
                 if(this.info) {
-                    ((Component)(c[i])).setForeground(TTCKonf.getL_InfoVF());
+                    c[i].setForeground(TTCKonf.getL_InfoVF());
                 } else {
-                    ((Component)(c[i])).setForeground(TTCKonf.getL_VF());
+                    c[i].setForeground(TTCKonf.getL_VF());
                 }
-                ((Component)(c[i])).setBackground(TTCKonf.getL_HF());
-                ((Component)(c[i])).setFont(TTCKonf.getL_Font());
+                c[i].setBackground(TTCKonf.getL_HF());
+                c[i].setFont(TTCKonf.getL_Font());
             }
             // The same exact-class rule applies here, so a component matches at most one of the
             // two groups.
@@ -102,12 +102,12 @@ public class BeanJPanel extends javax.swing.JPanel implements FocusListener, Key
                 // In this case the Background should be changed also.
                 // Otherwise normal configuration colors are used
                 if(this.info) {
-                    ((Component)(c[i])).setBackground(TTCKonf.getTF_InfoHF());
+                    c[i].setBackground(TTCKonf.getTF_InfoHF());
                 } else {
-                    ((Component)(c[i])).setBackground(TTCKonf.getTF_HF());
+                    c[i].setBackground(TTCKonf.getTF_HF());
                 }
-                ((Component)(c[i])).setForeground(TTCKonf.getTF_VF());
-    			((Component)(c[i])).setFont(TTCKonf.getTF_Font());
+                c[i].setForeground(TTCKonf.getTF_VF());
+    			c[i].setFont(TTCKonf.getTF_Font());
             }
         }
 
@@ -538,8 +538,8 @@ public class BeanJPanel extends javax.swing.JPanel implements FocusListener, Key
 	public void addActionForKeyStroke(KeyStroke ks, Action a) {
 		// This uses the same scheme as the frame. The action fires whenever any component in the
 		// window has focus, and a repeated keystroke replaces its action.
-		InputMap inputMap = ((JComponent) this).getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
-		ActionMap actionMap = ((JComponent) this).getActionMap();
+		InputMap inputMap = this.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
+		ActionMap actionMap = this.getActionMap();
 
 		String s = ks.toString();
 		inputMap.put(ks, s);

@@ -129,11 +129,11 @@ public class BeanPunktBereich extends BeanJPanel implements Serializable, TTC_Be
 	}
 //*************************************************************************************************************************************
 	public JComponent getC_Bezeichnung() {
-		return (JComponent)jLabel_Name;
+		return jLabel_Name;
 	}
 //*************************************************************************************************************************************
 	public JComponent getC_Einheit() {
-		return (JComponent)jLabel_Einheit;
+		return jLabel_Einheit;
 	}
 //*************************************************************************************************************************************
 	public Color getColor() {

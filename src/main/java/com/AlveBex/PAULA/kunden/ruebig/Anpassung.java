@@ -728,7 +728,7 @@ return result;
 
     double mStkGew = 0.0;
     if (menge.intValue() != 0)
-      mStkGew = (double) dGewicht / menge.intValue();
+      mStkGew = dGewicht / menge.intValue();
 
     Geld result = tempPreis.getRuebigStaffelPreis(dGewicht, mStkGew);
     if (result == null)
