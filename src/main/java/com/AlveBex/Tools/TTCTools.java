@@ -670,8 +670,7 @@ public final static int compare2Strings ( final Object o1, final Object o2 )
     {
     	// greg1 minus greg2, truncated toward zero: 36 hours gives 1, and minus 36 hours gives -1.
     	long milisec = greg1.getTimeInMillis() - greg2.getTimeInMillis();
-    	long msecEinesTages = 24 * 60 * 60 * 1000;
-    	final int tage = (int) ( milisec / msecEinesTages);
+    	final int tage = (int) ( milisec / TAG_IN_M_SEC);
     	return tage;
     } // of subGregInTagen
     

@@ -320,8 +320,8 @@ public class AddKorrekturInfo extends JFrame implements java.awt.event.ActionLis
 			{
 				ivjJLabelKegel = new JLabel();
 				ivjJLabelKegel.setName( "JLabelKegel" );
-				// Style 0 is plain and size 10: a small footnote under the table.
-				ivjJLabelKegel.setFont( new java.awt.Font( "dialog", 0, 10 ) );
+				// Size 10: a small footnote under the table.
+				ivjJLabelKegel.setFont( new java.awt.Font( "dialog", java.awt.Font.PLAIN, 10 ) );
 				ivjJLabelKegel.setText( "* Korrekturwerte größer als 3 HRA, HRC und HRD nicht zulässig " );
 				ivjJLabelKegel.setHorizontalAlignment( SwingConstants.RIGHT );
 			}
@@ -342,7 +342,7 @@ public class AddKorrekturInfo extends JFrame implements java.awt.event.ActionLis
 			{
 				ivjJLabelKugel = new JLabel();
 				ivjJLabelKugel.setName( "JLabelKugel" );
-				ivjJLabelKugel.setFont( new java.awt.Font( "dialog", 0, 10 ) );
+				ivjJLabelKugel.setFont( new java.awt.Font( "dialog", java.awt.Font.PLAIN, 10 ) );
 				// The limit of 5 here matches the largest value in V_KUGEL.
 				ivjJLabelKugel.setText( "* Korrekturwerte größer als " + "5 HRB, " + "HRF und HRG nicht zulässig" );
 				ivjJLabelKugel.setHorizontalAlignment( SwingConstants.RIGHT );
@@ -364,8 +364,7 @@ public class AddKorrekturInfo extends JFrame implements java.awt.event.ActionLis
 			{
 				ivjJLabelTop = new JLabel();
 				ivjJLabelTop.setName( "JLabelTop" );
-				// Style 1 is bold.
-				ivjJLabelTop.setFont( new java.awt.Font( "dialog", 1, 18 ) );
+				ivjJLabelTop.setFont( new java.awt.Font( "dialog", java.awt.Font.BOLD, 18 ) );
 				ivjJLabelTop.setText(
 					"Additive Korrekturwerte für die Rockwellhärte an konvex-zylindrischen Oberflächen" );
 			}

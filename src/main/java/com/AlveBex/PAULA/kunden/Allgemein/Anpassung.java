@@ -1670,7 +1670,7 @@ public class Anpassung
         }
         catch (Exception e)
         {
-            JOptionPane.showMessageDialog(null, "Fehler beim Anzeigen der Exportdatei\n" + exportFile, "Anzeigefehler", JOptionPane.YES_OPTION);
+            JOptionPane.showMessageDialog(null, "Fehler beim Anzeigen der Exportdatei\n" + exportFile, "Anzeigefehler", JOptionPane.ERROR_MESSAGE);
         }
     }
 
