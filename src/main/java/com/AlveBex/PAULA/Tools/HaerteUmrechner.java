@@ -150,7 +150,7 @@ public class HaerteUmrechner  extends BeanJFrame
     private    javax.swing.JMenuItem jMenuItemExit = null;
     private    javax.swing.JLabel jLabelHB = null;
     private    javax.swing.JLabel jLabelHV = null;
-    private    javax.swing.JPanel jPanelHB_HRC = null;
+    private    javax.swing.JPanel jPanelHB_HV = null;
     private    javax.swing.JScrollPane jScrollPaneHB = null;
     private    javax.swing.JScrollPane jScrollPaneHV = null;
     private    JPanel ivjJPanelHRA = null;
@@ -1123,9 +1123,9 @@ public class HaerteUmrechner  extends BeanJFrame
             ivjJPanelEast = new javax.swing.JPanel();
 
             GridBagConstraints constraintsLogo = new GridBagConstraints();
-            GridBagConstraints constraintsHVTab = new GridBagConstraints();
             GridBagConstraints constraintsHBTab = new GridBagConstraints();
-            GridBagConstraints conHV = new GridBagConstraints();
+            GridBagConstraints constraintsHVTab = new GridBagConstraints();
+            GridBagConstraints conR = new GridBagConstraints();
             GridBagConstraints conHRA = new GridBagConstraints();
 
 		    // The logo panel takes the last row (gridy 4), below the two tables (rows 0 and 1),
@@ -1136,29 +1136,29 @@ public class HaerteUmrechner  extends BeanJFrame
 		    constraintsLogo.weightx = 1.0;
 		    constraintsLogo.weighty = 1.0;
 
-		    constraintsHVTab.gridx = 0;
-		    constraintsHVTab.gridy = 0;
-		    constraintsHVTab.fill = GridBagConstraints.BOTH;
-		    constraintsHVTab.weightx = 1.0;
+		    constraintsHBTab.gridx = 0;
+		    constraintsHBTab.gridy = 0;
+		    constraintsHBTab.fill = GridBagConstraints.BOTH;
+		    constraintsHBTab.weightx = 1.0;
 		    // The two test-condition tables have weighty 0.6 against 1.0 for the three panels
 		    // below. Extra height is split 0.6 : 0.6 : 1 : 1 : 1, so each table gets about 14 %
 		    // and each other row about 24 %.
-		    constraintsHVTab.weighty = 0.6;
-		    constraintsHVTab.insets = new Insets(1,1,1,1);
-
-		    constraintsHBTab.gridx = 0;
-		    constraintsHBTab.gridy = 1;
-		    constraintsHBTab.fill = GridBagConstraints.BOTH;
-		    constraintsHBTab.weightx = 1.0;
 		    constraintsHBTab.weighty = 0.6;
 		    constraintsHBTab.insets = new Insets(1,1,1,1);
 
-		    conHV.gridx = 0;
-		    conHV.gridy = 2;
-		    conHV.fill = GridBagConstraints.BOTH;
-		    conHV.weightx = 1.0;
-		    conHV.weighty = 1.0;
-		    conHV.insets = new Insets(1,1,1,1);
+		    constraintsHVTab.gridx = 0;
+		    constraintsHVTab.gridy = 1;
+		    constraintsHVTab.fill = GridBagConstraints.BOTH;
+		    constraintsHVTab.weightx = 1.0;
+		    constraintsHVTab.weighty = 0.6;
+		    constraintsHVTab.insets = new Insets(1,1,1,1);
+
+		    conR.gridx = 0;
+		    conR.gridy = 2;
+		    conR.fill = GridBagConstraints.BOTH;
+		    conR.weightx = 1.0;
+		    conR.weighty = 1.0;
+		    conR.insets = new Insets(1,1,1,1);
 
 		    conHRA.gridx = 0;
 		    conHRA.gridy = 3;
@@ -1168,9 +1168,9 @@ public class HaerteUmrechner  extends BeanJFrame
 		    conHRA.insets = new Insets(1,1,1,1);
 
             ivjJPanelEast.setLayout( new GridBagLayout() );
-        	getJPanelEast().add(getJPanelAktPruefHVTab(), constraintsHBTab );
-        	getJPanelEast().add(getJPanelAktPruefHBTab(), constraintsHVTab );
-        	getJPanelEast().add(getJPanelR(), conHV );
+        	getJPanelEast().add(getJPanelAktPruefHVTab(), constraintsHVTab );
+        	getJPanelEast().add(getJPanelAktPruefHBTab(), constraintsHBTab );
+        	getJPanelEast().add(getJPanelR(), conR );
         	getJPanelEast().add(getJPanelHRA(), conHRA );
         	getJPanelEast().add(getJPanelLogo(), constraintsLogo );
         }
@@ -1278,17 +1278,17 @@ public class HaerteUmrechner  extends BeanJFrame
     }
 
     /**
-     * Return the JPanelHB_HRC property value.
+     * Return the JPanelHB_HV property value.
      *
      * @return javax.swing.JPanel
      */
 
 
-    private JPanel getJPanelHB_HRC() {
-        if (jPanelHB_HRC == null) {
+    private JPanel getJPanelHB_HV() {
+        if (jPanelHB_HV == null) {
             GridBagConstraints hv = new GridBagConstraints();
             GridBagConstraints hb = new GridBagConstraints();
-            GridBagConstraints konkav = new GridBagConstraints();
+            GridBagConstraints konvex = new GridBagConstraints();
 
             // Row 0 holds the current HV symbol, row 1 the HB symbol, and row 2 the
             // convex-surfaces button, all centred.
@@ -1300,17 +1300,17 @@ public class HaerteUmrechner  extends BeanJFrame
             hb.gridy = 1;
             hb.anchor = GridBagConstraints.CENTER;
 
-            konkav.gridx = 0;
-            konkav.gridy = 2;
-            konkav.anchor = GridBagConstraints.CENTER;
+            konvex.gridx = 0;
+            konvex.gridy = 2;
+            konvex.anchor = GridBagConstraints.CENTER;
 
-            jPanelHB_HRC = new javax.swing.JPanel();
-            jPanelHB_HRC.setLayout( new GridBagLayout() );
-            jPanelHB_HRC.add( getJLabelHB(), hb );
-            jPanelHB_HRC.add( getJLabelHV(), hv );
-            jPanelHB_HRC.add(getJButtonKonvex(), konkav );
+            jPanelHB_HV = new javax.swing.JPanel();
+            jPanelHB_HV.setLayout( new GridBagLayout() );
+            jPanelHB_HV.add( getJLabelHB(), hb );
+            jPanelHB_HV.add( getJLabelHV(), hv );
+            jPanelHB_HV.add(getJButtonKonvex(), konvex );
         }
-        return jPanelHB_HRC;
+        return jPanelHB_HV;
     }
 
     /**
@@ -1357,7 +1357,7 @@ public class HaerteUmrechner  extends BeanJFrame
     }
 
     /**
-     * Создание View для Vickers.
+     * Return the JPanelHV property value.
      *
      * @return javax.swing.JPanel
      */
@@ -1466,7 +1466,7 @@ public class HaerteUmrechner  extends BeanJFrame
         	tmpPanel.add( uhr, uhrCon  );            	                	                	        	
         	
             ivjJPanelLogo.setLayout( new GridBagLayout() );
-            ivjJPanelLogo.add( getJPanelHB_HRC(), panel );
+            ivjJPanelLogo.add( getJPanelHB_HV(), panel );
             ivjJPanelLogo.add( getJLabelPAULALogo(), logoCon );
             ivjJPanelLogo.add( tmpPanel, uhrPanel );
              
@@ -1562,7 +1562,7 @@ public class HaerteUmrechner  extends BeanJFrame
             ivjJPanelWest.setLayout( new GridBagLayout() );
 
             GridBagConstraints conHRC = new GridBagConstraints();
-            GridBagConstraints conR = new GridBagConstraints();
+            GridBagConstraints conHV = new GridBagConstraints();
             GridBagConstraints conHB = new GridBagConstraints();
 
             // Rows in the west column: Vickers panel in row 0, Brinell in row 1, Rockwell C in row
@@ -1574,12 +1574,12 @@ public class HaerteUmrechner  extends BeanJFrame
             conHRC.weightx = 1.0;
             conHRC.weighty = 1.0;
 
-            conR.gridx = 0;
-            conR.gridy = 0;
-            conR.fill = GridBagConstraints.BOTH;
-            conR.weightx = 1.0;
-            conR.weighty = 1.0;
-            conR.insets = new Insets(1,1,1,1);
+            conHV.gridx = 0;
+            conHV.gridy = 0;
+            conHV.fill = GridBagConstraints.BOTH;
+            conHV.weightx = 1.0;
+            conHV.weighty = 1.0;
+            conHV.insets = new Insets(1,1,1,1);
 
             conHB.gridx = 0;
             conHB.gridy = 1;
@@ -1588,7 +1588,7 @@ public class HaerteUmrechner  extends BeanJFrame
             conHB.weighty = 1.0;
             conHB.insets = new Insets(1,1,1,1);
 
-            ivjJPanelWest.add( getJPanelHV(), conR );
+            ivjJPanelWest.add( getJPanelHV(), conHV );
             ivjJPanelWest.add( getJPanelHB(), conHB );
             ivjJPanelWest.add( getJPanelHRC(), conHRC );
         }
