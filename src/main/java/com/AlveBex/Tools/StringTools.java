@@ -1636,12 +1636,12 @@ public class StringTools
 
   public final static String getStringMinuten(int dlz, boolean negativErlaubt)
   {
-    boolean wertIstNeagtiv = false;
+    boolean wertIstNegativ = false;
     // Negative input gives "" unless negativErlaubt is set; then the magnitude is formatted with a
     // minus in front, so -90 gives "-1 Std 30 min".
     if (dlz < 0)
     {
-      wertIstNeagtiv = true;
+      wertIstNegativ = true;
       if (negativErlaubt)
       {
         dlz = -dlz;
@@ -1683,7 +1683,7 @@ public class StringTools
       }
     }
 
-    if (wertIstNeagtiv)
+    if (wertIstNegativ)
     {
       erg = "-" + erg;
     }

@@ -295,7 +295,7 @@ public class TTCKonf
         akt_Farben = farbkonf;
 
         // Light grey shared by label background, button normal colour and info button colour.
-        Color A = new Color(204, 204, 204);
+        Color hellGrau = new Color(204, 204, 204);
 
         // Only FARB_KONF1 sets colours; any other value changes only what getFARB_KONF returns.
         switch (farbkonf)
@@ -305,11 +305,11 @@ public class TTCKonf
                 akt_TF_HF = Color.white;
                 akt_TF_InfoHF = Color.lightGray;
                 akt_L_VF = Color.black;
-                akt_L_HF = A;
+                akt_L_HF = hellGrau;
                 akt_L_InfoVF = new Color(102,102, 153);
-                akt_P_NF = A;
+                akt_P_NF = hellGrau;
                 akt_P_AF = Color.green;
-                akt_P_InfoNF = A;
+                akt_P_InfoNF = hellGrau;
                 akt_Border_VF = new Color(102,102, 153);
                 akt_Border_InfoVF = Color.black;
                 break;

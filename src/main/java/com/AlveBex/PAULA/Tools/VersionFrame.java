@@ -195,7 +195,7 @@ public class VersionFrame extends javax.swing.JFrame
         {
             public void actionPerformed(java.awt.event.ActionEvent evt)
             {
-                jButton1ActionPerformed(evt);
+                jButton_OKActionPerformed(evt);
             }
         }
         );
@@ -213,7 +213,7 @@ public class VersionFrame extends javax.swing.JFrame
     /**
      * Only hides the frame, so the same instance can be shown again.
      */
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt)
+    private void jButton_OKActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.hide();
     }

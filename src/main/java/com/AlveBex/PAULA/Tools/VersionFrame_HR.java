@@ -109,7 +109,7 @@ public class VersionFrame_HR extends javax.swing.JFrame
         {
             public void actionPerformed(java.awt.event.ActionEvent evt)
             {
-                jButton1ActionPerformed(evt);
+                jButton_OKActionPerformed(evt);
             }
         }
         );
@@ -127,7 +127,7 @@ public class VersionFrame_HR extends javax.swing.JFrame
     /**
      * Only hides the frame, so the same instance can be shown again.
      */
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt)
+    private void jButton_OKActionPerformed(java.awt.event.ActionEvent evt)
     {
         this.hide();
     }

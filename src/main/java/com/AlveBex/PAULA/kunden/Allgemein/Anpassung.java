@@ -99,7 +99,7 @@ public class Anpassung
     protected static final String S_LEER = "";
 
     private static final String zusatzFaktorBez_Kleiner1 = "Rabatt";
-    private static final String zusatzFAktorBez_Grosser1 = "Zuschlag";
+    private static final String zusatzFaktorBez_Grosser1 = "Zuschlag";
 
     protected JMenu jM_Fibu = null;
     protected JMenu jM_AE = null;
@@ -1559,7 +1559,7 @@ public class Anpassung
 
     public String getZusatzFaktorBez_GrosserEins()
     {
-        return zusatzFAktorBez_Grosser1;
+        return zusatzFaktorBez_Grosser1;
     }
 
     /**

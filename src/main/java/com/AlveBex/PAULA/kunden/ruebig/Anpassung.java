@@ -496,7 +496,7 @@ return result;
     return result;
   }
 
-  private ArrayList bestimmeGesamtpreisWerteFuerZusammenfassung(Geld einzelPreis, RuebigZusammenfassungInfo zInfo, Geld minP, String rechWaehrung, ArrayList al_PreisfindungInfos, boolean isErsete, Double aktPosGewicht, RuebigPreisInterface preis)
+  private ArrayList bestimmeGesamtpreisWerteFuerZusammenfassung(Geld einzelPreis, RuebigZusammenfassungInfo zInfo, Geld minP, String rechWaehrung, ArrayList al_PreisfindungInfos, boolean isErstePos, Double aktPosGewicht, RuebigPreisInterface preis)
   {
     // The total over all positions is computed once and cached in zInfo. Later positions of the
     // same summary reuse it instead of recomputing it.
@@ -523,7 +523,7 @@ return result;
       // When the summary misses the minimum, the first position carries the whole minimum and the
       // others get 0. The summary then totals exactly minP. Example: minimum 50 EUR over three
       // positions gives 50, 0 and 0.
-      if (isErsete) //erste position
+      if (isErstePos) //erste position
       {
         result.add(Geld.Umrechnung(minP, rechWaehrung));
         result.add(al_PreisfindungInfos);
@@ -549,7 +549,7 @@ return result;
     if (minP != null)
     {
       al_PreisfindungInfos.add("Der Mindestpreis von " + minP.get_Wert_als_String_Formated_Waeh() + " wurde bei der Zusammenfassung nicht erreicht.");
-      if (isErsete) //erste position
+      if (isErstePos) //erste position
       {
         result.add(Geld.Umrechnung(minP, rechWaehrung));
         result.add(al_PreisfindungInfos);
