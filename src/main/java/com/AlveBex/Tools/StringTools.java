@@ -1036,7 +1036,7 @@ public class StringTools
     else
     {
       // Pads on the right with post up to laenge; longer input is not cut.
-      String res = stringCopy(String.valueOf("" + post), laenge - src.length());
+      String res = stringCopy(String.valueOf(post), laenge - src.length());
       res = src + res;
       return res;
     }
@@ -1055,7 +1055,7 @@ public class StringTools
     else
     {
       // Pads on the left with pre, so ("7", '0', 3) gives 007.
-      String res = stringCopy(String.valueOf("" + pre), laenge - src.length());
+      String res = stringCopy(String.valueOf(pre), laenge - src.length());
       res = res + src;
       return res;
     }

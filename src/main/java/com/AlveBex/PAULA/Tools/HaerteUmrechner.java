@@ -2338,10 +2338,9 @@ public class HaerteUmrechner  extends BeanJFrame
          */
         public void computeResult( ) {
 
-            String in = null;
         	Class[] paramTypes = new Class[1];
 	        paramTypes[0] = Double.TYPE;
-            in = jTextField_von.getText();
+            String in = jTextField_von.getText();
             in = in.replace( ',', '.' );
 
             try {

@@ -50,10 +50,8 @@ public class PruefBedHB implements PruefBedingung, Serializable {
 	}
 	/** Beanspruchungsgrad BGrd */
 	public double getBeanspruchungsgrad() {
-		double result = 0.0;
 		// BGrd = 0.102F/D²
-		result = 0.102 * pruefkraft_N / Math.pow(kugelDm_D, 2.0);
-		return result;
+		return 0.102 * pruefkraft_N / Math.pow(kugelDm_D, 2.0);
 	}
 	/** Getter: comment */
 	public String getComment() {

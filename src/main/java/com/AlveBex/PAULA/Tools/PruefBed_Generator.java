@@ -370,8 +370,7 @@ public final class PruefBed_Generator {
    * equals.
    */
   public static final PruefBedingung getPruefBedingung(String bezeichnung) {
-    PruefBedingung pb = null;
-    pb = getPruefBed_HV(bezeichnung);
+    PruefBedingung pb = getPruefBed_HV(bezeichnung);
     if(pb == null)
       pb = getPruefBed_HB(bezeichnung);
     if(pb == null && bezeichnung.equals("HRC"))

@@ -100,13 +100,11 @@ public class StandardProperties_Start
 
 		final private static String getProperty(String key, String defaultValue )
 			{
-				String r =getProperties().getProperty( key, defaultValue ); 
-				return r;
+				return getProperties().getProperty( key, defaultValue );
 			}
 
 		final private static String getProperty(String key)
 			{
-				String r =getProperties().getProperty( key); 
-				return r;
+				return getProperties().getProperty( key);
 			}
 	}

@@ -365,8 +365,6 @@ public class RE_Menu extends JMenu implements ActionListener
 
 	protected void oeffneRABperFileChooser()
 	{
-		StringTools.erzeugeWochenVerzeichnisString(new GregorianCalendar());
-
 		// Wochenverzeichnis vor Dateiauswahl
 		GregorianCalendar dat = new GregorianCalendar();
 		// Start directory falls back from the week folder to <FiBu>/<year> to the FiBu root,

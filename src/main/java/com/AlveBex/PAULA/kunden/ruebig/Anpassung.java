@@ -595,10 +595,8 @@ return result;
    */
   private ArrayList bestimmeGesamtpreisWerte(Geld einzelPreis, Geld mindestPreis, Double gewicht, String rechWaehrung, ArrayList al_PreisfindungInfos)
   {
-    ArrayList result = null;
     Geld tempGesamt = SimpleRechnungsposition.getMultiplikationsErgebnis(gewicht, einzelPreis, null);
-    result = ermittleGesamtpreis(tempGesamt, mindestPreis, al_PreisfindungInfos, rechWaehrung);
-    return result;
+    return ermittleGesamtpreis(tempGesamt, mindestPreis, al_PreisfindungInfos, rechWaehrung);
   }
 
   /**
